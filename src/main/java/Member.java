@@ -22,8 +22,7 @@ public class Member {
     public void returnProduct(Product product, int quantity){
         Inventory inventory = Inventory.getInstance();
 
-        boolean result = basket.removeItem(product, quantity);
-        if(!result){
+        if(!basket.removeItem(product, quantity)){
             throw new IllegalStateException();
         }
         inventory.addProduct(product, quantity);
